@@ -1,0 +1,6 @@
+package com.appbrain.g;
+
+import com.appbrain.b.k;
+
+final class e implements k {
+}
