@@ -33,7 +33,7 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
 	@Override
 	protected void onSetInitialValue(boolean restorePersistedValue, Object defaultValue) {
 		_value = restorePersistedValue ? getPersistedInt(_minValue) : (Integer) defaultValue;
-		persistInt(_value);
+		if (!restorePersistedValue) persistInt(_value);
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class SeekBarPreference extends DialogPreference implements SeekBar.OnSee
 		((TextView) view.findViewById(R.id.min_value)).setText(String.valueOf(_minValue));
 		((TextView) view.findViewById(R.id.max_value)).setText(String.valueOf(_maxValue));
 		_seekBar.setMax(_maxValue - _minValue);
-		_seekBar.setProgress(Math.max(_minValue, Math.min(_maxValue, _value)) - _minValue);
+		_seekBar.setProgress(_value - _minValue);
 		_seekBar.setOnSeekBarChangeListener(this);
 		onProgressChanged(_seekBar, _seekBar.getProgress(), false);
 	}

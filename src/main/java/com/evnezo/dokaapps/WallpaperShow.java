@@ -28,13 +28,8 @@ public class WallpaperShow extends WallpaperService {
 
 	// the art lies in assets/
 	private Bitmap loadBitmap(String name) {
-		try {
-			InputStream in = getAssets().open(name);
-			try {
-				return BitmapFactory.decodeStream(in);
-			} finally {
-				in.close();
-			}
+		try (InputStream in = getAssets().open(name)) {
+			return BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
