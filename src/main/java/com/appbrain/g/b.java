@@ -1,7 +1,7 @@
 package com.appbrain.g;
 
-import com.appbrain.b.c;
 import com.appbrain.b.o;
+import com.google.protobuf.ByteString;
 
 public final class b implements o {
 
@@ -11,9 +11,9 @@ public final class b implements o {
 
 	Object c_2 = "";
 
-	c d_2 = c.a;
+	ByteString d_2 = ByteString.EMPTY;
 
-	c e_2 = c.a;
+	ByteString e_2 = ByteString.EMPTY;
 
 	long f;
 
@@ -50,7 +50,7 @@ public final class b implements o {
 
 	// A string field holds a String, or the bytes read for it, decoded as UTF-8.
 	private static String a(Object ref) {
-		return ref instanceof String ? (String) ref : ((c) ref).e();
+		return ref instanceof String ? (String) ref : ((ByteString) ref).toStringUtf8();
 	}
 
 	public boolean e() {
@@ -65,7 +65,7 @@ public final class b implements o {
 		return ((b & 0x00000002) == 0x00000002);
 	}
 
-	public c h() {
+	public ByteString h() {
 		return d_2;
 	}
 
@@ -73,7 +73,7 @@ public final class b implements o {
 		return ((b & 0x00000004) == 0x00000004);
 	}
 
-	public c j() {
+	public ByteString j() {
 		return e_2;
 	}
 

@@ -1,11 +1,15 @@
 package com.appbrain.g;
 
-import com.appbrain.b.g;
 import com.appbrain.b.i;
-import com.appbrain.b.l;
 import com.appbrain.b.o;
 import com.appbrain.b.p;
 import com.appbrain.b.q;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
 
 public final class c extends i {
 
@@ -88,7 +92,7 @@ public final class c extends i {
 		return d();
 	}
 
-	public com.appbrain.b.b a(com.appbrain.b.d input, g extensionRegistry) {
+	public com.appbrain.b.b a(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 		return a(input);
 	}
 
@@ -96,7 +100,7 @@ public final class c extends i {
 		return d();
 	}
 
-	public com.appbrain.b.p b(com.appbrain.b.d input, g extensionRegistry) {
+	public com.appbrain.b.p b(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
 		return a(input);
 	}
 
@@ -121,7 +125,7 @@ public final class c extends i {
 	}
 
 	// Builds the message, reporting missing required fields as a parse error.
-	static b access$100(c builder) throws l {
+	static b access$100(c builder) throws InvalidProtocolBufferException {
 		b result = builder.i();
 		if (!result.K()) {
 			throw new q().a();
@@ -129,69 +133,69 @@ public final class c extends i {
 		return result;
 	}
 
-	private c a(com.appbrain.b.d input) {
+	private c a(CodedInputStream input) throws IOException {
 		while (true) {
-			int tag = input.a();
+			int tag = input.readTag();
 			switch (tag) {
 			case 0:
 				return this;
 			default:
-				if (!input.b(tag)) {
+				if (!input.skipField(tag)) {
 					return this;
 				}
 				break;
 			case 10:
 				a |= 0x00000200;
-				k = input.f();
+				k = input.readBytes();
 				break;
 
 			case 18:
 				a |= 0x00000400;
-				l = input.f();
+				l = input.readBytes();
 				break;
 
 			case 26:
 				a |= 0x00000800;
-				m = input.f();
+				m = input.readBytes();
 				break;
 
 			case 34:
 				a |= 0x00001000;
-				n = input.f();
+				n = input.readBytes();
 				break;
 
 			case 42:
 				a |= 0x00002000;
-				o = input.f();
+				o = input.readBytes();
 				break;
 
 			case 48:
 				a |= 0x00004000;
-				p = input.c();
+				p = input.readInt32();
 				break;
 
 			case 58:
 				a |= 0x00008000;
-				q = input.f();
+				q = input.readBytes();
 				break;
 
 			case 74:
 				a |= 0x00000001;
-				b_3 = input.f();
+				b_3 = input.readBytes();
 				break;
 
 			case 82:
 				a |= 0x00000002;
-				c_2 = input.f();
+				c_2 = input.readBytes();
 				break;
 
 			case 88:
 				a |= 0x00000008;
-				e = input.b();
+				e = input.readInt64();
 				break;
 
 			case 96:
-				int rawValue = input.g();
+				int rawValue = input.readEnum();
 				d value = d.a(rawValue);
 				if (value != null) {
 					a |= 0x00000010;
@@ -201,27 +205,27 @@ public final class c extends i {
 
 			case 104:
 				a |= 0x00000020;
-				g = input.d();
+				g = input.readBool();
 				break;
 
 			case 114:
 				a |= 0x00000040;
-				h = input.f();
+				h = input.readBytes();
 				break;
 
 			case 120:
 				a |= 0x00000080;
-				i = input.d();
+				i = input.readBool();
 				break;
 
 			case 130:
 				a |= 0x00000004;
-				d_2 = input.f();
+				d_2 = input.readBytes();
 				break;
 
 			case 136:
 				a |= 0x00000100;
-				j = input.d();
+				j = input.readBool();
 				break;
 			}
 		}
@@ -240,9 +244,9 @@ public final class c extends i {
 		return this;
 	}
 
-	private com.appbrain.b.c c_2 = com.appbrain.b.c.a;
+	private ByteString c_2 = ByteString.EMPTY;
 
-	public c a(com.appbrain.b.c val) {
+	public c a(ByteString val) {
 		if (val == null) {
 			throw new NullPointerException();
 		}
@@ -251,7 +255,7 @@ public final class c extends i {
 		return this;
 	}
 
-	private com.appbrain.b.c d_2 = com.appbrain.b.c.a;
+	private ByteString d_2 = ByteString.EMPTY;
 
 	private d f = d.INTEGRITY_ONLY;
 
@@ -316,7 +320,7 @@ public final class c extends i {
 			a(other.h());
 		}
 		if (other.i()) {
-			com.appbrain.b.c value = other.j();
+			ByteString value = other.j();
 			if (value == null) {
 				throw new NullPointerException();
 			}

@@ -1,11 +1,11 @@
 package com.appbrain.g;
 
-import com.appbrain.b.k;
+import com.google.protobuf.Internal;
 
-public enum d {
+public enum d implements Internal.EnumLite {
 	INTEGRITY_ONLY(1), SHARED_KEY(2);
 
-	private static k c = new e();
+	private static Internal.EnumLiteMap<d> c = new e();
 
 	public static d a(int value) {
 		switch (value) {
@@ -24,7 +24,7 @@ public enum d {
 
 	private final int d;
 
-	public final int a() {
+	public final int getNumber() {
 		return d;
 	}
 }

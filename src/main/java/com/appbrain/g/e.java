@@ -1,6 +1,9 @@
 package com.appbrain.g;
 
-import com.appbrain.b.k;
+import com.google.protobuf.Internal;
 
-final class e implements k {
+final class e implements Internal.EnumLiteMap<d> {
+	public d findValueByNumber(int number) {
+		return d.a(number);
+	}
 }

@@ -2,10 +2,12 @@ package com.appbrain.g;
 
 import static org.junit.Assert.*;
 
-import com.appbrain.b.l;
 import com.appbrain.b.q;
 import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -14,8 +16,8 @@ import org.junit.Test;
 
 public class SignedMessageTest {
 
-	private static c parse(byte[] bytes) {
-		return (c) new c().b(com.appbrain.b.d.a(bytes), new com.appbrain.b.g());
+	private static c parse(byte[] bytes) throws IOException {
+		return (c) new c().b(CodedInputStream.newInstance(bytes), ExtensionRegistryLite.getEmptyRegistry());
 	}
 
 	private static byte[] message(boolean required) throws IOException {
@@ -43,8 +45,8 @@ public class SignedMessageTest {
 	public void parsesRealBytesAndBuilds() throws IOException {
 		b msg = parse(message(true)).e();
 		assertEquals("signer", msg.f());
-		assertEquals("key", msg.h().e());
-		assertEquals("signature", msg.j().e());
+		assertEquals("key", msg.h().toStringUtf8());
+		assertEquals("signature", msg.j().toStringUtf8());
 		assertEquals(1234567890123L, msg.l());
 		assertEquals(d.SHARED_KEY, msg.n());
 		assertTrue(msg.p() && msg.v() && !msg.s());
@@ -58,13 +60,13 @@ public class SignedMessageTest {
 	public void refusesMissingRequiredFieldsAndBadBytes() throws IOException {
 		c builder = parse(message(false));
 		assertThrows(q.class, builder::e);
-		assertThrows(l.class, () -> c.access$100(new c().a("signer")));
-		assertThrows(l.class, () -> parse(new byte[] { 10, 5, 'a' }));
+		assertThrows(InvalidProtocolBufferException.class, () -> c.access$100(new c().a("signer")));
+		assertThrows(InvalidProtocolBufferException.class, () -> parse(new byte[] { 10, 5, 'a' }));
 	}
 
 	@Test
 	public void mergesOnlySetFieldsAndClones() throws IOException {
-		c builder = new c().a("mine").a(com.appbrain.b.c.a).a(99L);
+		c builder = new c().a("mine").a(ByteString.EMPTY).a(99L);
 		builder.a(parse(message(false)).i());
 		b merged = builder.e();
 		assertEquals("mine", merged.f());
@@ -82,7 +84,7 @@ public class SignedMessageTest {
 	@Test
 	public void enumNumbers() {
 		assertEquals(d.INTEGRITY_ONLY, d.a(1));
-		assertEquals(d.SHARED_KEY, d.a(2));
+		assertEquals(d.SHARED_KEY, new e().findValueByNumber(2));
 		assertNull(d.a(7));
 	}
 }
