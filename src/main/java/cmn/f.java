@@ -12,19 +12,19 @@ import java.util.Locale;
  * The facts of this device and this app, read from the Context and the system.
  */
 public class f {
-	private final Context a_2;
+	private final Context context;
 
 	private f(Context context) {
-		a_2 = context;
+		this.context = context;
 	}
 
 	public static f a(Context context) {
 		return new f(context.getApplicationContext());
 	}
 
-	private PackageInfo p() {
+	private PackageInfo packageInfo() {
 		try {
-			return a_2.getPackageManager().getPackageInfo(a_2.getPackageName(), 0);
+			return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 		} catch (PackageManager.NameNotFoundException e) {
 			throw new IllegalStateException(e);
 		}
@@ -32,12 +32,12 @@ public class f {
 
 	/** The package name. */
 	public String a() {
-		return a_2.getPackageName();
+		return context.getPackageName();
 	}
 
 	/** The network operator's name. */
 	public String b() {
-		return ((TelephonyManager) a_2.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
+		return ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getNetworkOperatorName();
 	}
 
 	/** The country of the default locale. */
@@ -55,7 +55,7 @@ public class f {
 
 	/** The screen density in dots per inch. */
 	public int f() {
-		return a_2.getResources().getDisplayMetrics().densityDpi;
+		return context.getResources().getDisplayMetrics().densityDpi;
 	}
 
 	/** The language of the default locale. */
@@ -65,7 +65,7 @@ public class f {
 
 	/** The app's version code. */
 	public int h() {
-		return p().versionCode;
+		return packageInfo().versionCode;
 	}
 
 	public String i() {
@@ -78,17 +78,17 @@ public class f {
 
 	/** The app's version name. */
 	public String k() {
-		return p().versionName;
+		return packageInfo().versionName;
 	}
 
 	/** The screen width in pixels. */
 	public int l() {
-		return a_2.getResources().getDisplayMetrics().widthPixels;
+		return context.getResources().getDisplayMetrics().widthPixels;
 	}
 
 	/** The screen height in pixels. */
 	public int m() {
-		return a_2.getResources().getDisplayMetrics().heightPixels;
+		return context.getResources().getDisplayMetrics().heightPixels;
 	}
 
 	public String n() {

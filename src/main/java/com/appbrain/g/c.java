@@ -125,7 +125,7 @@ public final class c extends i {
 	}
 
 	// Builds the message, reporting missing required fields as a parse error.
-	static b access$100(c builder) throws InvalidProtocolBufferException {
+	static b buildParsed(c builder) throws InvalidProtocolBufferException {
 		b result = builder.i();
 		if (!result.K()) {
 			throw new q().a();
@@ -412,7 +412,7 @@ public final class c extends i {
 		return this;
 	}
 
-	static c access$200() {
+	static c create() {
 		return new c();
 	}
 }

@@ -15,17 +15,17 @@ import java.util.TimeZone;
  * Utility for collecting device & app information.
  */
 public class a {
-    private final Context a_3;
+    private final Context context;
 
     public a(Context mContext) {
-        this.a_3 = mContext.getApplicationContext();
+        this.context = mContext.getApplicationContext();
     }
 
     /**
      * Collects the device info.
      */
     public final com.appbrain.e.b a() {
-        f finfo = f.a(a_3);
+        f finfo = f.a(context);
         c builder = b.aB();
         a(finfo, builder);
         return builder.d();
@@ -58,6 +58,6 @@ public class a {
     }
 
     protected final Context b() {
-        return a_3;
+        return context;
     }
 }

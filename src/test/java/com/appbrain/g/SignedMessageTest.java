@@ -60,7 +60,7 @@ public class SignedMessageTest {
 	public void refusesMissingRequiredFieldsAndBadBytes() throws IOException {
 		c builder = parse(message(false));
 		assertThrows(q.class, builder::e);
-		assertThrows(InvalidProtocolBufferException.class, () -> c.access$100(new c().a("signer")));
+		assertThrows(InvalidProtocolBufferException.class, () -> c.buildParsed(new c().a("signer")));
 		assertThrows(InvalidProtocolBufferException.class, () -> parse(new byte[] { 10, 5, 'a' }));
 	}
 
