@@ -13,7 +13,7 @@ public class AppRater {
 
 	// counts the launches and, once enough launches and days have passed, asks to rate the app
 	public static void app_launched(Context mContext) {
-		final SharedPreferences prefs = mContext.getSharedPreferences("apprater", 0);
+		final SharedPreferences prefs = mContext.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) return;
 
 		int launch_count = prefs.getInt("launch_count", 0) + 1;
@@ -24,15 +24,14 @@ public class AppRater {
 		if (launch_count < LAUNCHES_UNTIL_PROMPT
 				|| System.currentTimeMillis() < date_firstlaunch + DAYS_UNTIL_PROMPT * 24L * 60 * 60 * 1000) return;
 
-		final Context context = mContext;
 		new AlertDialog.Builder(mContext)
 				.setTitle("Rate " + mContext.getString(R.string.app_name))
 				.setMessage("If you enjoy this wallpaper, please take a moment to rate it. Thanks for your support!")
 				.setPositiveButton("Rate", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 						prefs.edit().putBoolean("dontshowagain", true).commit();
-						context.startActivity(new Intent(Intent.ACTION_VIEW,
-								Uri.parse("market://details?id=" + context.getPackageName())));
+						mContext.startActivity(new Intent(Intent.ACTION_VIEW,
+								Uri.parse("market://details?id=" + mContext.getPackageName())));
 					}
 				})
 				.setNeutralButton("Later", new DialogInterface.OnClickListener() {

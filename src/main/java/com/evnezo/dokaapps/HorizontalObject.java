@@ -34,7 +34,6 @@ public int getDirection() {
 	Sprite here = getSprite();
 	
 	int xLeft = here.getXPos();
-	here.getYPos();
 	if (_direction < 0)
 		xLeft = xLeft + here.getWidth();
 		

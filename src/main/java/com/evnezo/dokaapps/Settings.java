@@ -3,6 +3,7 @@ package com.evnezo.dokaapps;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
@@ -34,8 +35,8 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 			AppRater.app_launched(this);
 		    }
 		
-		getListView().setBackgroundColor(0xFFFFFFFF);
-		getListView().setCacheColorHint(0xFFFFFFFF);
+		getListView().setBackgroundColor(Color.WHITE);
+		getListView().setCacheColorHint(Color.WHITE);
 		getPreferenceManager().setSharedPreferencesName("settings");
 		addPreferencesFromResource(R.xml.settings);
 		getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
@@ -51,7 +52,7 @@ public class Settings extends PreferenceActivity implements SharedPreferences.On
 	}
 	
 	public static void ads_content (Context mContext) {
-		SharedPreferences prefs = mContext.getSharedPreferences("adscontent", 0);
+		SharedPreferences prefs = mContext.getSharedPreferences("adscontent", Context.MODE_PRIVATE);
 		Settings.number_ads = prefs.getInt("number_ads", 0);
 		Settings.number_ads = Settings.number_ads + 1;
 		

@@ -83,7 +83,7 @@ public class StartWindow extends Activity {
 	//счетчик для баннера и рекламы
 	public static void ads_content(Context mContext){
 
-		SharedPreferences mPrefs = mContext.getSharedPreferences("adscontent",0);
+		SharedPreferences mPrefs = mContext.getSharedPreferences("adscontent",Context.MODE_PRIVATE);
 
 	    	number_ads = mPrefs.getInt("number_ads", 0);
 	    	

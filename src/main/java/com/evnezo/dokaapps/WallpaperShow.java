@@ -43,7 +43,7 @@ public class WallpaperShow extends WallpaperService {
 				drawFrame();
 			}
 		};
-		private final SharedPreferences mPrefs = getSharedPreferences("settings", 0);
+		private final SharedPreferences mPrefs = getSharedPreferences("settings", MODE_PRIVATE);
 		private final List<Renderable> mObjects = new ArrayList<Renderable>();
 		private final Bitmap mBackground = loadBitmap("background.png");
 		private final Bitmap mPrimeLeft = loadBitmap("prime_left.png");

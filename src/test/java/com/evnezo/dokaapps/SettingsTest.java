@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsTest {
 
 	private final Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
-	private final SharedPreferences prefs = settings.getSharedPreferences("settings", 0);
+	private final SharedPreferences prefs = settings.getSharedPreferences("settings", Context.MODE_PRIVATE);
 
 	@Test
 	public void opensWithEverySettingStoredUnderSettings() {

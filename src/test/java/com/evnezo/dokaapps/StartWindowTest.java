@@ -32,7 +32,7 @@ public class StartWindowTest {
 	}
 
 	private int counter() {
-		return app.getSharedPreferences("adscontent", 0).getInt("number_ads", 0);
+		return app.getSharedPreferences("adscontent", Context.MODE_PRIVATE).getInt("number_ads", 0);
 	}
 
 	private Intent launch(Class<? extends Activity> screen, int counter) {
@@ -79,7 +79,7 @@ public class StartWindowTest {
 			AppRater.app_launched(app);
 		}
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		app.getSharedPreferences("apprater", 0).edit().putLong("date_firstlaunch", 1).commit();
+		app.getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putLong("date_firstlaunch", 1).commit();
 		Activity activity = Robolectric.buildActivity(StartWindow.class).setup().get();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
