@@ -49,6 +49,8 @@ public final class R {
         public static final int startwindow=0x7f030002;
     }
     public static final class string {
+        public static final int adswindowbutton1=0x7f060020;
+        public static final int adswindowbutton2=0x7f060021;
         public static final int app_name=0x7f060001;
         public static final int background_desc=0x7f060012;
         public static final int background_title=0x7f060011;
